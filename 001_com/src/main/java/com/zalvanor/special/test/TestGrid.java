@@ -26,8 +26,9 @@ public class TestGrid {
 			ObjectGridManager ivObjectGridManager = ObjectGridManagerFactory.getObjectGridManager();
 			
 			
-			// Client connection to the catalog service, with no security token and no properties.
-			ClientClusterContext ivClientClusterContext = ivObjectGridManager.connect("172.22.50.170:2809",
+			// Client connection to the catalog service, with no security token and no properties; the
+			// endpoint is the setting objectgrid.endpoint, this machine unless set.
+			ClientClusterContext ivClientClusterContext = ivObjectGridManager.connect(System.getProperty("objectgrid.endpoint", "localhost:2809"),
 					null, null); 
 			ObjectGrid objectGrid = ivObjectGridManager.getObjectGrid (ivClientClusterContext,"AppleobjectGrid");
 			Session session = objectGrid.getSession();

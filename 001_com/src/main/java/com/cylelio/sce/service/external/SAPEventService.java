@@ -1,5 +1,7 @@
 package com.cylelio.sce.service.external;
 
+import com.cylelio.sce.build.tool.SpecialPublishManager;
+
 import java.io.IOException;
 
 import javax.servlet.ServletException;
@@ -8,8 +10,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Answers GET and POST alike; both hand off to the same method, which currently writes no response
- * body.
+ * Answers GET and POST alike; both hand off to the same method, which applies the event in the
+ * request to the grid and writes no response body.
  */
 public class SAPEventService extends HttpServlet{
 	private static final long serialVersionUID = 1L;
@@ -22,8 +24,8 @@ public class SAPEventService extends HttpServlet{
 		updateEventRequestToGrid(request, response);
 	}
 
-	private void updateEventRequestToGrid(HttpServletRequest request,HttpServletResponse response){
-		
+	private void updateEventRequestToGrid(HttpServletRequest request,HttpServletResponse response) throws ServletException, IOException{
+		new SpecialPublishManager().checkUpdate(getServletContext(), request);
 	}
 	
 	
