@@ -82,6 +82,8 @@ class Gateway {
 					out.writeObject(pass(hello[1], call));
 					out.flush();
 					socket.close();
+				} catch (java.io.EOFException e) {
+					// a probe of ensure: closed without a message
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
