@@ -4,7 +4,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,6 +37,13 @@ public class JCO {
 
 	public static synchronized void addServerExceptionListener(ServerExceptionListener listener) {
 		EXCEPTION_LISTENERS.add(listener);
+	}
+
+	/**
+	 * A copy of the registered listeners, taken under the lock they are added with.
+	 */
+	private static synchronized <T> List<T> listeners(List<T> registered) {
+		return new ArrayList<T>(registered);
 	}
 
 	public static PoolManager getClientPoolManager() {
@@ -253,11 +259,7 @@ public class JCO {
 		private void setState(int newState) {
 			int oldState = state;
 			state = newState;
-			List<ServerStateChangedListener> listeners;
-			synchronized (JCO.class) {
-				listeners = new ArrayList<ServerStateChangedListener>(STATE_LISTENERS);
-			}
-			for (ServerStateChangedListener listener : listeners)
+			for (ServerStateChangedListener listener : listeners(STATE_LISTENERS))
 				listener.serverStateChangeOccurred(this, oldState, newState);
 		}
 
@@ -303,19 +305,11 @@ public class JCO {
 				handleRequest(function);
 				return null;
 			} catch (Exception e) {
-				List<ServerExceptionListener> listeners;
-				synchronized (JCO.class) {
-					listeners = new ArrayList<ServerExceptionListener>(EXCEPTION_LISTENERS);
-				}
-				for (ServerExceptionListener listener : listeners)
+				for (ServerExceptionListener listener : listeners(EXCEPTION_LISTENERS))
 					listener.serverExceptionOccurred(this, e);
 				return e.toString();
 			} catch (java.lang.Error e) {
-				List<ServerErrorListener> listeners;
-				synchronized (JCO.class) {
-					listeners = new ArrayList<ServerErrorListener>(ERROR_LISTENERS);
-				}
-				for (ServerErrorListener listener : listeners)
+				for (ServerErrorListener listener : listeners(ERROR_LISTENERS))
 					listener.serverErrorOccurred(this, e);
 				return e.toString();
 			} finally {
