@@ -81,6 +81,7 @@ public class GridFixture {
 			return;
 		Date first = day(30), second = day(37);
 		write("catalogue.file", "GATEWAY;PHL;Philadelphia\nCATEGORY;PHL;540;Hot Deals;Y\nCATEGORY;PHL;LM;Last Minute;N\n"
+				+ "GATEWAY;BOS;Boston\nCATEGORY;BOS;540;Hot Deals;Y\n"
 				+ "SPECIAL;PHL;540;" + SPECIAL + ";CH;N;154;Cancun Palace;4;Y;CUN;Cancun;Beachfront\n"
 				+ "DISPLAY;" + text(first) + "," + text(second) + ";3;899.0;999.0;200.0\n"
 				+ "DETAIL;" + text(first) + ";3;899.0;" + batch(first) + ";N\n"
