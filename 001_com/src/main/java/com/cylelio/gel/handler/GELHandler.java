@@ -16,7 +16,7 @@ public class GELHandler
 	public List<EventRequestInformation> eventRequestInformation = new ArrayList<EventRequestInformation>();
 	private String javaMessage="";
 	/**
-	 * Zero means no error; SAPRequestHandler sets it to 1 when execution fails.
+	 * Zero means no error; SAPRequestHandler sets it to 1 when parsing or execution fails.
 	 */
 	private int javaErrorCode=0;
 	

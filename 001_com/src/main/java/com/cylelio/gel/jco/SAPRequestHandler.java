@@ -119,6 +119,8 @@ public class SAPRequestHandler extends SAPServer {
 			}
 		}
 		catch (Exception e) {
+			gelHandler.setJavaMessage(e.getMessage());
+			gelHandler.setJavaErrorCode(1);
 		}
 	}	
 	

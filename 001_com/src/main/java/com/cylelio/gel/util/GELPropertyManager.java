@@ -51,7 +51,8 @@ public class GELPropertyManager extends JetPayProperties {
 				mRepository = new com.sap.mw.jco.JCO.Repository(
 						"JetPayRepository", POOL_NAME);
 			}  
-			System.out.println(getProperties().toString());
+			// Only the names are printed; the values hold the login credentials.
+			System.out.println(getProperties().stringPropertyNames());
 		}catch(Exception ex)
 		{
 			ex.printStackTrace();
@@ -77,7 +78,12 @@ public class GELPropertyManager extends JetPayProperties {
 						.getResourceAsStream(properties_filename);
 				// A missing resource gives a null stream here, and load then throws an exception
 				// that is not an IOException.
-				login_properties.load(finput);
+				try {
+					login_properties.load(finput);
+				} finally {
+					if (finput != null)
+						finput.close();
+				}
 
 				// Both keys are required; a missing one throws out of this method after the cache
 				// has already been set.

@@ -30,6 +30,7 @@ public class Core_ApplicationContextFactoryImpl implements Core_ApplicationConte
     }
 
     public void delete() {
+        contextThreadLocal.remove();
     }
 
     public Core_ApplicationContext getApplicationContext() {

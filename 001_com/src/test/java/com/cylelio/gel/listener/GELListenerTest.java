@@ -1,6 +1,7 @@
 package com.cylelio.gel.listener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import com.cylelio.gel.util.GELPropertyManager;
 import com.cylelio.gel.util.TestServer;
 import com.sap.mw.jco.JCO;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -41,5 +44,21 @@ public class GELListenerTest {
 		table.appendRow();
 		table.setValue("PH", "MTART");
 		assertNull(JCO.send("localhost", "3300", GELPropertyManager.PROGRAMID, function));
+	}
+
+	@Test
+	public void thePropertyManagerPrintsNoLoginCredentials() throws Exception {
+		Properties properties = GELPropertyManager.getProperties();
+		properties.setProperty("jco.client.passwd", "PASSWORD1");
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			new GELPropertyManager();
+		} finally {
+			System.setOut(out);
+			properties.remove("jco.client.passwd");
+		}
+		assertFalse(printed.toString(), printed.toString().contains("PASSWORD1") || printed.toString().contains("SCEUSER"));
 	}
 }

@@ -35,7 +35,7 @@ public class SpecialPublishManager {
 	}
 
 	public List<String> processRequest(ServletContext context,
-			HttpServletRequest request) {
+			HttpServletRequest request) throws ServletException {
 		String specialsCategory = null;
 		List<String> jobList = new ArrayList<String>();
 		if (request.getParameter("specialsCategory") != null) {
@@ -64,6 +64,7 @@ public class SpecialPublishManager {
 						+ "<br></br>");
 			}
 		} catch (Exception e) {
+			throw new ServletException(e);
 		}
 		return jobList;
 	}

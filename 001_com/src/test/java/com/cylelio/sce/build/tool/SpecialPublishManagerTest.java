@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.ServletException;
+
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockServletContext;
@@ -54,5 +56,10 @@ public class SpecialPublishManagerTest {
 		assertEquals(879, GridFixture.find(GridFixture.SPECIAL, batch).getPriceNow(), 0);
 		// the rebuilt specials have their hotel categories again before the next test reads them
 		GridFixture.awaitBuild();
+	}
+
+	@Test(expected = ServletException.class)
+	public void aPageWithoutTheApplicationContextFailsInsteadOfListingNoJobs() throws Exception {
+		new SpecialPublishManager().processRequest(new MockServletContext(), new MockHttpServletRequest("POST", "/publish.jsp"));
 	}
 }

@@ -145,12 +145,13 @@ public class BuildSpecialsImpl implements BuildSpecialService {
 
 			schedular.getJobDetail(jobName, jobName);
 			List<Scheduler> jobs = schedular.getCurrentlyExecutingJobs();
-			// Name match ignores case, so names differing only in case count as running.
+			// Name match ignores case, so names differing only in case count as running; the
+			// nightly job of the same name counts too.
 			for (final Iterator jobit = jobs.iterator(); jobit.hasNext();) {
 				final JobExecutionContext jobContext =
 					(JobExecutionContext) jobit.next();
 					if (jobName.equalsIgnoreCase(jobContext.getJobDetail()
-							.getName()))
+							.getName()) || (jobName+"NighttlyJob").equalsIgnoreCase(jobContext.getJobDetail().getName()))
 							threadRunning=true;
 			}
 
@@ -172,6 +173,7 @@ public class BuildSpecialsImpl implements BuildSpecialService {
 					// job gets its own name and group.
 					jobDetail.setName(jobName+"NighttlyJob");
 					jobDetail.setGroup(jobName+"NighttlyJob");	
+					schedular.deleteJob(jobName+"NighttlyJob", jobName+"NighttlyJob");
 					addNightlyJob(jobDetail,conTriggerBean);
 				}
 			}

@@ -9,6 +9,7 @@ import com.cylelio.sce.GridFixture;
 import com.cylelio.sce.build.dao.SpecialsCategoryDAO;
 
 import org.junit.Test;
+import org.quartz.CronTrigger;
 import org.quartz.Scheduler;
 import org.springframework.context.ApplicationContext;
 
@@ -47,5 +48,25 @@ public class SpecialsBuildTest {
 		assertNull(GridFixture.find("PHLPUJ220BARZC", first));
 		assertEquals(2, ((SpecialsCategoryDAO) context.getBean("specialsCategoryDAO")).findCategories("PHL").size());
 		assertNotNull(((Scheduler) context.getBean("schedularFactoryBean")).getTrigger("GatewayOnlyPHLALL", "ALlNightlyGatewayGroup"));
+	}
+
+	@Test
+	public void aSecondBuildOfAllGatewaysReschedulesTheNightlyJob() throws Exception {
+		ApplicationContext context = GridFixture.context();
+		GridFixture.awaitBuild();
+		BuildSpecialsImpl service = (BuildSpecialsImpl) context.getBean("builSpecialService");
+		String cron = service.getCronJobExpression();
+		// without the build at once, which would rewrite the specials that other tests read
+		service.setWriteToGrid("false");
+		service.setCronJobExpression("0 30 3 * * ?");
+		try {
+			service.buildSpecials("ALL", true);
+		} finally {
+			service.setWriteToGrid("true");
+			service.setCronJobExpression(cron);
+		}
+		CronTrigger nightly = (CronTrigger) ((Scheduler) context.getBean("schedularFactoryBean")).getTrigger("GatewayOnlyPHLALL",
+				"ALlNightlyGatewayGroup");
+		assertEquals("0 30 3 * * ?", nightly.getCronExpression());
 	}
 }
