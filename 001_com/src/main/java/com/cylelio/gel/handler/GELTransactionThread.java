@@ -9,7 +9,7 @@ import com.cylelio.gel.dto.GELException;
 public class GELTransactionThread extends Thread{
 	
 	GELHandler jetPayhandler=null;
-	boolean running=true;
+	volatile boolean running=true;
 	Thread thread=null;
 	
 	public GELTransactionThread(GELHandler jetPayhandler) throws GELException{

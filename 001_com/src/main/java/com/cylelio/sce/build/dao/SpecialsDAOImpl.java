@@ -118,7 +118,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 				}
 			}
 		} catch (Exception e) {
-			// eating exception
+			e.printStackTrace();
 		}
 	}
 
@@ -134,9 +134,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 			if (hotelInfo != null) {
 				hotelInfo.setDestDescription(hotelCategoryInformation.getDestDescription());
 				hotelInfo.setHotelCode(hotelCategoryInformation.getHotelCode());
-				// The hotel name from the argument is written into the material field of the
-				// stored record.
-				hotelInfo.setHotelMaterial(hotelCategoryInformation.getHotelName());
+				hotelInfo.setHotelName(hotelCategoryInformation.getHotelName());
 				hotelInfo.setMarketingText(hotelCategoryInformation.getMarketingText());
 				hotelInfo.setRating(hotelCategoryInformation.getRating());
 				// The argument object, not the modified hotelInfo, is what gets written back.

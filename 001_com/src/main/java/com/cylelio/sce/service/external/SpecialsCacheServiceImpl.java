@@ -104,7 +104,7 @@ public class SpecialsCacheServiceImpl implements SpecialsCacheService{
 					if(specialsListData.getPackageMaterail().equalsIgnoreCase(mainData.getPackageMaterail())){					
 						// A duration is keyed by package material, nights and price now, so the
 						// same nights at two prices give two durations.
-						if(!specialsListHM.containsKey(specialsListData.getPackageMaterail()+specialsListData.getDuration()+specialsListData.getPriceNow())){
+						if(!specialsListHM.containsKey(specialsListData.getPackageMaterail()+"/"+specialsListData.getDuration()+"/"+specialsListData.getPriceNow())){
 							com.cylelio.sce.schema.Duration duration = new com.cylelio.sce.schema.Duration();
 							duration.setNights(specialsListData.getDuration());
 							duration.setPrice(specialsListData.getPrice());
@@ -137,7 +137,7 @@ public class SpecialsCacheServiceImpl implements SpecialsCacheService{
 								// dates still gets an empty Dates.
 								duration.setDates(dates);
 							}
-							specialsListHM.put(specialsListData.getPackageMaterail()+specialsListData.getDuration()+specialsListData.getPriceNow(), "");
+							specialsListHM.put(specialsListData.getPackageMaterail()+"/"+specialsListData.getDuration()+"/"+specialsListData.getPriceNow(), "");
 							durations.getDuration().add(duration);
 
 							special.setDurations(durations);

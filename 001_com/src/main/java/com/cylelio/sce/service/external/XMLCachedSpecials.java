@@ -81,8 +81,10 @@ public class XMLCachedSpecials extends HttpServlet {
 			m.marshal(specials, outputStream);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+			response.sendError(HttpServletResponse.SC_BAD_REQUEST);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			// Runs even after an error so the response is always committed and the stream closed.
 			response.flushBuffer();
@@ -189,8 +191,8 @@ public class XMLCachedSpecials extends HttpServlet {
 
 		Collections.sort(categories);
 
-		// Keys already emitted: package+duration+priceNow for durations, package+batch+priceNow
-		// for dates. Keys are plain concatenations, so different values can produce the same key.
+		// Keys already emitted: package/duration/priceNow for durations, package+batch+priceNow
+		// for dates. Date keys are plain concatenations, so different values can produce the same key.
 		HashMap<String, String> specialsListHM = new HashMap<String, String>();
 		HashMap<String, String> parsedBatch = new HashMap<String, String>();
 
@@ -249,7 +251,7 @@ public class XMLCachedSpecials extends HttpServlet {
 			for(ApplevacationSpecials specialsListData : specialsList){
 				if(!specialsListData.getPackageMaterail().equalsIgnoreCase(mainData.getPackageMaterail()))
 					continue;
-				if(specialsListHM.containsKey(specialsListData.getPackageMaterail()+specialsListData.getDuration()+specialsListData.getPriceNow()))
+				if(specialsListHM.containsKey(specialsListData.getPackageMaterail()+"/"+specialsListData.getDuration()+"/"+specialsListData.getPriceNow()))
 					continue;
 				com.cylelio.sce.schema.Duration duration = new com.cylelio.sce.schema.Duration();
 				duration.setNights(specialsListData.getDuration());
@@ -280,7 +282,7 @@ public class XMLCachedSpecials extends HttpServlet {
 					parsedBatch.put(durationData.getPackageMaterail()+durationData.getBatch()+durationData.getPriceNow(), "");
 				}
 				duration.setDates(dates);
-				specialsListHM.put(specialsListData.getPackageMaterail()+specialsListData.getDuration()+specialsListData.getPriceNow(), "");
+				specialsListHM.put(specialsListData.getPackageMaterail()+"/"+specialsListData.getDuration()+"/"+specialsListData.getPriceNow(), "");
 				durations.getDuration().add(duration);
 				// Set on every pass with the same object; a package whose rows all repeat earlier
 				// keys keeps no durations.

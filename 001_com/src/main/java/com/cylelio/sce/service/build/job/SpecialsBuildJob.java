@@ -464,7 +464,7 @@ public class SpecialsBuildJob {
 		}
 		if(hotelCategoreisSpecials.size() >0)  {
 			// Each clone takes the current price of a pricing row with the same material and
-			// batch, ignoring case. A null result from the pricing lookup throws at the next line.
+			// batch, ignoring case.
 			List<ApplevacationSpecials> pricingDetails = fetchPricingDetails(hotelCategoreisSpecials);
 			Iterator iterator2 = pricingDetails.iterator();
 			while (iterator2.hasNext()) {
@@ -556,13 +556,14 @@ public class SpecialsBuildJob {
 	}
 
 	/**
-	 * Any failure yields null rather than an empty list.
+	 * Any failure yields an empty list, so the clones keep their prices.
 	 */
 	private List<ApplevacationSpecials> fetchPricingDetails(List<ApplevacationSpecials> eachSpecial){
 		try {
 			return specialsDAO.retrievePricingDetails(eachSpecial);
 		} catch( Exception e ) {
-			return null;
+			e.printStackTrace();
+			return new ArrayList<ApplevacationSpecials>();
 		}
 	}
 	/**
