@@ -242,7 +242,7 @@ public class SpecialsAgent  implements MapGridAgent{
         Set<ApplevacationSpecials> keyset = categorySpecials.keySet();
         Iterator<ApplevacationSpecials> iterator2 = keyset.iterator();
         while (iterator2.hasNext()) {
-        	ApplevacationSpecials eachSpecial = (ApplevacationSpecials) iterator2.next();
+        	ApplevacationSpecials eachSpecial = iterator2.next();
         	if(hotelAvailabilty < eachSpecial.getHotelAvailabilty())
         		hotelAvailabilty =  eachSpecial.getHotelAvailabilty();  
  

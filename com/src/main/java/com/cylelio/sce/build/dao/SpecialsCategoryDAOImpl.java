@@ -31,7 +31,7 @@ public class SpecialsCategoryDAOImpl extends ObjectGridDAOBase implements Specia
 			// still in it after the loop is deleted.
 			HashMap<String, SpecialCategories> previosCats = getCatMap(findCategories(gatewayCode));
 			while (iterator.hasNext()) {
-				SpecialCategories category = (SpecialCategories) iterator.next();
+				SpecialCategories category = iterator.next();
 				// Key is gateway + category id concatenated, so "AB" + "1" and "A" + "B1" would
 				// both give "AB1".
 				String key = category.getGateway() + category.getSpecialCategoryId();
@@ -102,7 +102,7 @@ public class SpecialsCategoryDAOImpl extends ObjectGridDAOBase implements Specia
 			Set<SpecialCategories> keyset =   resultMap.keySet();
 			Iterator<SpecialCategories> iterator2 = keyset.iterator();
 			while (iterator2.hasNext()) {
-				SpecialCategories eachCategory = (SpecialCategories) iterator2.next();
+				SpecialCategories eachCategory = iterator2.next();
 				specialCategories.add(eachCategory);
 			}
 		} catch (UndefinedMapException e) {

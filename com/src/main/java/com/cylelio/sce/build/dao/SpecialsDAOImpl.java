@@ -200,7 +200,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 			Iterator<ApplevacationSpecials> iterator2 = keyset.iterator();
 			// Only the first key of the agent's result is returned; any others are ignored.
 			while (iterator2.hasNext()) {
-				ApplevacationSpecials foundSpecial = (ApplevacationSpecials) iterator2
+				ApplevacationSpecials foundSpecial = iterator2
 						.next();
 				return foundSpecial;
 			}
@@ -316,7 +316,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 			Set<ApplevacationSpecials> keyset = resultMap.keySet();
 			Iterator<ApplevacationSpecials> iterator2 = keyset.iterator();
 			while (iterator2.hasNext()) {
-				ApplevacationSpecials eachSpecial = (ApplevacationSpecials) iterator2
+				ApplevacationSpecials eachSpecial = iterator2
 						.next();
 				returnSpecialsList.add(eachSpecial);
 			}
@@ -351,7 +351,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 			// When the agent returns several specials, the last one iterated wins; null when none
 			// match.
 			while (iterator2.hasNext()) {
-				ApplevacationSpecials eachSpecial = (ApplevacationSpecials) iterator2
+				ApplevacationSpecials eachSpecial = iterator2
 						.next();
 				returnSpecialsList = eachSpecial;
 			}
@@ -470,7 +470,7 @@ public class SpecialsDAOImpl extends ObjectGridDAOBase implements SpecialsDAO  {
 			Set<ApplevacationSpecials> keyset = resultMap.keySet();
 			Iterator<ApplevacationSpecials> iterator2 = keyset.iterator();
 			while (iterator2.hasNext()) {
-				ApplevacationSpecials eachSpecial = (ApplevacationSpecials) iterator2
+				ApplevacationSpecials eachSpecial = iterator2
 						.next();
 				HotelCategoryInformation localHotelObject = new HotelCategoryInformation();
 				localHotelObject.setHotelCode(eachSpecial.getHotelCode());

@@ -73,7 +73,7 @@ public class SpecialsBuildJob {
 			Collection eachSpecial = null;
 			Iterator<String> iterator = allKeys.iterator();
 			while (iterator.hasNext()) {
-				String eachKey = (String) iterator.next();
+				String eachKey = iterator.next();
 				eachSpecial = specialsCollection.get(eachKey);
 				// Keys are built as gateway + "-" + category, so a gateway or category code
 				// containing "-" would be split in the wrong place.
@@ -95,7 +95,7 @@ public class SpecialsBuildJob {
 			// This second pass only builds requests and neither schedules nor stores them.
 			iterator = allKeys.iterator();
 			while (iterator.hasNext()) {
-				String eachKey = (String) iterator.next();
+				String eachKey = iterator.next();
 				eachSpecial = specialsCollection.get(eachKey);
 				String[] keysSlpt = eachKey.split("-");
 				String gatewayCode = keysSlpt[0];
@@ -184,14 +184,14 @@ public class SpecialsBuildJob {
 									DateFormat formatter; 
 									Date startDate ; 
 									formatter = new SimpleDateFormat("yyyy-MM-dd");
-									startDate = (Date)formatter.parse(str_date);
+									startDate = formatter.parse(str_date);
 									Calendar cal = Calendar.getInstance(); 
 									cal.setTime(startDate);
 									// The travel end date is the start date plus the display
 									// duration in days, so a 2024-03-05 start with duration 7
 									// gives 2024-03-12.
 									cal.add(Calendar.DAY_OF_YEAR, specialsDisplayHelper.getDuration().intValue());
-									String end_date = (String)formatter.format(cal.getTime());
+									String end_date = formatter.format(cal.getTime());
 									// Any failure while building one dated special is printed and
 									// skipped, so the remaining dates and specials still load.
 									try {
@@ -259,7 +259,7 @@ public class SpecialsBuildJob {
 										aspecials.setPriceNow(specialsDisplayHelper.getPrice());
 										aspecials.setSavingPerCouple(specialsDisplayHelper.getSavingPerCouple());
 										aspecials.setTravelFromDate(startDate);
-										aspecials.setTravelToDate((Date)formatter.parse(end_date));
+										aspecials.setTravelToDate(formatter.parse(end_date));
 										aspecials.setTFDate(str_date);
 										aspecials.setTTDate(end_date);
 										aspecials.setTimeStamp(timeStamp);
