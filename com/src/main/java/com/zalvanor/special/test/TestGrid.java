@@ -1,7 +1,5 @@
 package com.zalvanor.special.test;
 
-import com.cylelio.grid.data.dto.SpecialRequest;
-import com.cylelio.sce.build.dao.SpecialsAgent;
 import com.cylelio.sce.build.dao.SpecialsCategoryAgent;
 import com.ibm.websphere.objectgrid.ClientClusterContext;
 import com.ibm.websphere.objectgrid.ObjectGrid;
@@ -10,10 +8,6 @@ import com.ibm.websphere.objectgrid.ObjectGridManagerFactory;
 import com.ibm.websphere.objectgrid.ObjectMap;
 import com.ibm.websphere.objectgrid.Session;
 import com.ibm.websphere.objectgrid.datagrid.AgentManager;
-
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
 
 public class TestGrid {
 	
@@ -34,28 +28,8 @@ public class TestGrid {
 			Session session = objectGrid.getSession();
 
 			 
-		       Date startDate = new Date();
-		       Calendar calender = Calendar.getInstance();
-		       calender.setTime(startDate);
-		       // Request window is today plus 60 days.
-		       calender.add(Calendar.DATE, 60);
-
-		       Date endDate = calender.getTime();
-		       SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
 		       ObjectMap map = session.getMap("ApplevacationSpecials");
 		       AgentManager amgr =  map.getAgentManager();
-		       SpecialRequest specialRequest = new SpecialRequest();
-		      
-		       specialRequest.setPackageMaterail("PHLCUN154FPAZC");
-		       specialRequest.setBatch("10220903B1");
-		       specialRequest.setGatewayCode("PHL");
-		       specialRequest.setCategoryId("LM");
-		       specialRequest.setTravelFromDate(startDate);
-		       specialRequest.setTravelToDate(endDate);
-		       specialRequest.setCategoryColumn("category2");
-		       specialRequest.setHotelAvailabilty(100);
-		       // Created but never called; only the category agent below runs.
-		       SpecialsAgent agent = new SpecialsAgent(specialRequest,"removeSpecial");
 		       SpecialsCategoryAgent spAgent = new SpecialsCategoryAgent();
 		       spAgent.gatewayCode = "PHL";
 		       // The agent runs on each grid partition that holds the specials map, with only the

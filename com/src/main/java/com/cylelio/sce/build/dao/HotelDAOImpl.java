@@ -204,7 +204,6 @@ public class HotelDAOImpl extends SapDAOBase implements HotelDAO {
 		List<HotelCategoryInformation> returnList = new ArrayList<HotelCategoryInformation>();
 		Calendar calender = Calendar.getInstance();
 		calender.add(Calendar.DATE, 365);
-		Date untillDate = calender.getTime();
 		Z_Get_Mat_For_Vendor_Input input = new Z_Get_Mat_For_Vendor_Input();
 		input.setZgateway("");
 		input.setZvendor(Zero.appendZeros(applevacationSpecials.getHotelCode(), 10));

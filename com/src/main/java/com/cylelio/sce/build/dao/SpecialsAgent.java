@@ -74,7 +74,6 @@ public class SpecialsAgent  implements MapGridAgent{
 		try { 
         	ObjectMap map = session.getMap(mapName);
 	    	ObjectQuery query = null;
-	    	String categoryColumn = specialRequest.getCategoryColumn();
 	    	String getQuery = "SELECT e FROM ApplevacationSpecials as e where e.HotelCode=?1 and e.maintainedSpecial<>'Y'"; 
 	    	query = session.createObjectQuery(getQuery);
             query.setParameter(1, specialRequest.getHotelCode());
@@ -268,7 +267,6 @@ public class SpecialsAgent  implements MapGridAgent{
 
 		try { 
         	ObjectMap map = session.getMap(mapName);
-	    	ObjectQuery query = null;
 	    	ApplevacationSpecials special = (ApplevacationSpecials) map.get(specialRequest.getPackageMaterail()+specialRequest.getBatch());
 	    	
         	if(special != null)
@@ -374,7 +372,6 @@ public class SpecialsAgent  implements MapGridAgent{
 	 */
 	public Map<ApplevacationSpecials,String> deAssociateSpecials(Session session){
 		session.setTransactionIsolation(1);
-		Map<ApplevacationSpecials,String> resultsMap = new HashMap<ApplevacationSpecials, String>();
 
 		try { 
         	ObjectMap map = session.getMap(mapName);
@@ -456,7 +453,6 @@ public class SpecialsAgent  implements MapGridAgent{
 		try { 
         	ObjectMap map = session.getMap(mapName);
 	    	ObjectQuery query = null;
-	    	String categoryColumn = specialRequest.getCategoryColumn();
 	    	String getQuery = "SELECT e FROM ApplevacationSpecials as e where e.GatewayCode=?1 AND e.TravelFromDate <= ?2"; 
 	    	query = session.createObjectQuery(getQuery);
             query.setParameter(1, specialRequest.getGatewayCode());

@@ -97,12 +97,6 @@ public class SpecialPublishManager {
 				}
 			}
 		}
-
-		Iterator iterator = categories.iterator();
-		while (iterator.hasNext()) {
-			SpecialCategories specialCategories = (SpecialCategories) iterator
-					.next();
-		}
 		return categories;
 	}
 

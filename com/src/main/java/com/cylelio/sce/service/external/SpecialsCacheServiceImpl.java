@@ -7,7 +7,6 @@ import com.cylelio.sce.build.dao.SpecialsDAO;
 import com.cylelio.sce.schema.Durations;
 import com.cylelio.sce.schema.Specials;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -99,7 +98,6 @@ public class SpecialsCacheServiceImpl implements SpecialsCacheService{
 				
 
 				Durations durations= new Durations();
-				List<com.cylelio.sce.schema.Dates> datesList=new ArrayList<com.cylelio.sce.schema.Dates>();
 				for(ApplevacationSpecials specialsListData: specialsList){
 					if(specialsListData.getPackageMaterail().equalsIgnoreCase(mainData.getPackageMaterail())){					
 						// A duration is keyed by package material, nights and price now, so the
@@ -111,7 +109,6 @@ public class SpecialsCacheServiceImpl implements SpecialsCacheService{
 							duration.setPriceNow(specialsListData.getPriceNow());
 							duration.setSavingPerCouple(Float.parseFloat(""+specialsListData.getSavingPerCouple()));
 							com.cylelio.sce.schema.Dates dates=new com.cylelio.sce.schema.Dates();
-							List<com.cylelio.sce.schema.Date> dateList=new ArrayList<com.cylelio.sce.schema.Date>();
 
 							for(ApplevacationSpecials durationData: specialsList){
 								if(durationData.getPackageMaterail().equalsIgnoreCase(specialsListData.getPackageMaterail()) && durationData.getDuration()==specialsListData.getDuration() && durationData.getPriceNow()==specialsListData.getPriceNow()){

@@ -11,7 +11,6 @@ import com.cylelio.sce.schema.Specials;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -245,7 +244,6 @@ public class XMLCachedSpecials extends HttpServlet {
 			}
 
 			Durations durations = new Durations();
-			List<com.cylelio.sce.schema.Duration> formedDurations = new ArrayList<com.cylelio.sce.schema.Duration>();
 			// Collects every row of this package, one duration per distinct nights and current
 			// price.
 			for(ApplevacationSpecials specialsListData : specialsList){
@@ -260,7 +258,6 @@ public class XMLCachedSpecials extends HttpServlet {
 				// The value goes through its string form before being read as a float.
 				duration.setSavingPerCouple(Float.parseFloat(""+specialsListData.getSavingPerCouple()));
 				com.cylelio.sce.schema.Dates dates = new com.cylelio.sce.schema.Dates();
-				List<com.cylelio.sce.schema.Date> formedDates = new ArrayList<com.cylelio.sce.schema.Date>();
 				for(ApplevacationSpecials durationData : specialsList){
 					// Compared with != these must be primitives, or the test is by identity.
 					if(!durationData.getPackageMaterail().equalsIgnoreCase(specialsListData.getPackageMaterail())|| durationData.getDuration()!= specialsListData.getDuration()
