@@ -76,6 +76,8 @@ class Gateway {
 								servers.put(hello[1], new ArrayList<Object[]>());
 							servers.get(hello[1]).add(new Object[] { out, in });
 						}
+						out.writeObject("REGISTERED");
+						out.flush();
 						return;
 					}
 					Object call = in.readObject();

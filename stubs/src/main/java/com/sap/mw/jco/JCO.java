@@ -231,9 +231,9 @@ public class JCO {
 	}
 
 	/**
-	 * An RFC server: start registers its program id at the gateway host and service, and each
-	 * call passed to it runs handleRequest; what that throws goes to the error and exception
-	 * listeners and back to the caller.
+	 * An RFC server: start registers its program id at the gateway host and service and returns
+	 * once the gateway holds it; each call passed to it runs handleRequest; what that throws goes
+	 * to the error and exception listeners and back to the caller.
 	 */
 	public static class Server {
 
@@ -268,7 +268,8 @@ public class JCO {
 			try {
 				Gateway.ensure(gatewayHost, gatewayService);
 				connection = Gateway.open(gatewayHost, gatewayService, "REGISTER", programId);
-			} catch (IOException e) {
+				((ObjectInputStream) connection[2]).readObject();
+			} catch (IOException | ClassNotFoundException e) {
 				throw new IllegalStateException("Cannot register " + programId + " at " + gatewayHost + ":" + gatewayService, e);
 			}
 			setState(STATE_STARTED | STATE_LISTENING);
