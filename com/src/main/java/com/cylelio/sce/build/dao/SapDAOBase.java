@@ -45,23 +45,23 @@ public class SapDAOBase extends BaseDAOImpl implements Core_Constants {
         // A null return or null response is ignored without error. Type letters are compared
         // ignoring case, and any type other than W, I, E or A, including success, records nothing.
         if (bapiReturn != null && sceResponse != null) {
-            if ("W".equalsIgnoreCase(bapiReturn.getType())) {
+            if (BAPI_RETURN_TYPE_WARNING.equalsIgnoreCase(bapiReturn.getType())) {
                 Warning warning = new Warning();
                 warning.setErrorCode(bapiReturn.getCode());
                 warning.setErrorDescription(bapiReturn.getMessage());
                 sceResponse.saveWarning(warning);
-            } else if ("I".equalsIgnoreCase(bapiReturn.getType())) {
+            } else if (BAPI_RETURN_TYPE_INFO.equalsIgnoreCase(bapiReturn.getType())) {
                 InfoMessage infoMessage = new InfoMessage();
                 infoMessage.setErrorCode(bapiReturn.getCode());
                 infoMessage.setErrorDescription(bapiReturn.getMessage());
                 sceResponse.saveInfoMessage(infoMessage);
-            }else if ("E".equalsIgnoreCase(bapiReturn.getType())) {
+            }else if (BAPI_RETURN_TYPE_ERROR.equalsIgnoreCase(bapiReturn.getType())) {
 				BusinessError error = new BusinessError();
 				error.setErrorCode(bapiReturn.getCode());
 				error.setErrorDescription(bapiReturn.getMessage());
 				sceResponse.saveBusinessError(error);				
 				
-			}else if ("A".equalsIgnoreCase(bapiReturn.getType())) {
+			}else if (BAPI_RETURN_TYPE_ABORT.equalsIgnoreCase(bapiReturn.getType())) {
 				SystemError systemError = new SystemError(bapiReturn
 						.getCode(), bapiReturn.getMessage());
 				throw new SystemException(systemError, Tier.ABAP, bapiReturn
